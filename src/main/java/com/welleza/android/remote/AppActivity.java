@@ -1,0 +1,382 @@
+package com.welleza.android.remote;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * The single screen. It switches between the classic, player, channel grid, channel list and
+ * settings views, sends key presses to Server and shows the connection state in the toolbar status
+ * icon.
+ */
+public class AppActivity extends AppCompatActivity implements RemoteListener, Server.OnServerListener {
+
+    private ScrollView scroll;
+    private TextView title;
+    private ImageView status;
+    private MenuItem menuView1;
+    private MenuItem menuView2;
+    private MenuItem menuSettings;
+    private MenuItem menuClose;
+    private RemoteView viewClassic;
+    private RemoteView viewPlayer;
+    private RemoteChannelsView viewChannels;
+    private SettingsView viewSettings;
+    private StatusDialog statusDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main);
+
+        Toolbar toolbar = findViewById(R.id.main_toolbar);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+        }
+
+        // Status
+        status = findViewById(R.id.main_toolbar_status);
+        // The dialog is built on the first tap and reused after that.
+        status.setOnClickListener(view -> {
+            if (statusDialog == null) {
+                statusDialog = new StatusDialog(view.getContext());
+            }
+            statusDialog.show();
+        });
+
+        // Title
+        title = findViewById(R.id.main_toolbar_title);
+
+        // Scroll
+        scroll = findViewById(R.id.main_scroll);
+
+        // View classic
+        viewClassic = findViewById(R.id.main_remote_classic);
+        viewClassic.setRemoteListener(this);
+        // The backspace and back keys both send 8. The round key at 0.50, 2.15 has no drawable or
+        // keycode and is declared before the arrow and OK keys that share its centre.
+        viewClassic.setKeys(
+                new RemoteView.Key(0.8f, 0.18f, 0.1f).drawable(R.drawable.ic_key_power).up(233),
+
+                new RemoteView.Key(0.2f, 0.45f, 0.1f).drawable(R.drawable.ic_key_1).up(49),
+                new RemoteView.Key(0.5f, 0.45f, 0.1f).drawable(R.drawable.ic_key_2).up(50),
+                new RemoteView.Key(0.8f, 0.45f, 0.1f).drawable(R.drawable.ic_key_3).up(51),
+
+                new RemoteView.Key(0.2f, 0.7f, 0.1f).drawable(R.drawable.ic_key_4).up(52),
+                new RemoteView.Key(0.5f, 0.7f, 0.1f).drawable(R.drawable.ic_key_5).up(53),
+                new RemoteView.Key(0.8f, 0.7f, 0.1f).drawable(R.drawable.ic_key_6).up(54),
+
+                new RemoteView.Key(0.2f, 0.95f, 0.1f).drawable(R.drawable.ic_key_7).up(55),
+                new RemoteView.Key(0.5f, 0.95f, 0.1f).drawable(R.drawable.ic_key_8).up(56),
+                new RemoteView.Key(0.8f, 0.95f, 0.1f).drawable(R.drawable.ic_key_9).up(57),
+
+                new RemoteView.Key(0.2f, 1.2f, 0.1f).drawable(R.drawable.ic_key_backspace).up(8),
+                new RemoteView.Key(0.5f, 1.2f, 0.1f).drawable(R.drawable.ic_key_0).up(48),
+                new RemoteView.Key(0.8f, 1.2f, 0.1f).drawable(R.drawable.ic_key_return).up(43),
+
+                new RemoteView.Key(0.5f, 1.45f, 0.08f).drawable(R.drawable.ic_key_channel_last).up(156),
+                new RemoteView.Key(0.5f, 1.72f, 0.1f, 0.06f).drawable(R.drawable.ic_key_menu).up(36),
+
+                new RemoteView.Key(0.18f, 1.88f, 0.07f).drawable(R.drawable.ic_key_info).up(159),
+                new RemoteView.Key(0.82f, 1.88f, 0.07f).drawable(R.drawable.ic_key_options).up(157),
+
+                new RemoteView.Key(0.18f, 2.42f, 0.07f).drawable(R.drawable.ic_key_back).up(8),
+                new RemoteView.Key(0.82f, 2.42f, 0.07f).drawable(R.drawable.ic_key_screen).up(27),
+
+                new RemoteView.Key(0.50f, 2.15f, 0.32f),
+                new RemoteView.Key(0.50f, 1.93f, 0.10f).drawable(R.drawable.ic_key_up).up(38),
+                new RemoteView.Key(0.28f, 2.15f, 0.10f).drawable(R.drawable.ic_key_left).up(37),
+                new RemoteView.Key(0.50f, 2.15f, 0.12f).drawable(R.drawable.ic_key_ok).color(0x33000000).up(13),
+                new RemoteView.Key(0.72f, 2.15f, 0.10f).drawable(R.drawable.ic_key_right).up(39),
+                new RemoteView.Key(0.50f, 2.37f, 0.10f).drawable(R.drawable.ic_key_down).up(40),
+
+                new RemoteView.Key(0.20f, 2.70f, 0.10f, 0.06f).drawable(R.drawable.ic_key_epg).up(112),
+                new RemoteView.Key(0.50f, 2.70f, 0.10f, 0.06f).drawable(R.drawable.ic_key_dvr).up(115),
+                new RemoteView.Key(0.80f, 2.70f, 0.10f, 0.06f).drawable(R.drawable.ic_key_vod).up(114),
+
+                new RemoteView.Key(0.20f, 3.00f, 0.10f).drawable(R.drawable.ic_key_stop).up(178),
+                new RemoteView.Key(0.50f, 3.00f, 0.10f).drawable(R.drawable.ic_key_play_pause).up(179),
+                new RemoteView.Key(0.80f, 3.00f, 0.10f).drawable(R.drawable.ic_key_record).up(225),
+
+                new RemoteView.Key(0.20f, 3.25f, 0.06f).drawable(R.drawable.ic_key_prev).up(177),
+                new RemoteView.Key(0.40f, 3.25f, 0.06f).drawable(R.drawable.ic_key_rewind).up(118),
+                new RemoteView.Key(0.60f, 3.25f, 0.06f).drawable(R.drawable.ic_key_forward).up(121),
+                new RemoteView.Key(0.80f, 3.25f, 0.06f).drawable(R.drawable.ic_key_next).up(176),
+
+                new RemoteView.Key(0.25f, 3.55f, 0.10f, 0.10f).drawable(R.drawable.ic_key_volume_up).down(175),
+                new RemoteView.Key(0.75f, 3.55f, 0.10f, 0.10f).drawable(R.drawable.ic_key_channel_next).up(33),
+                new RemoteView.Key(0.25f, 3.80f, 0.10f, 0.10f).drawable(R.drawable.ic_key_volume_down).down(174),
+                new RemoteView.Key(0.75f, 3.80f, 0.10f, 0.10f).drawable(R.drawable.ic_key_channel_prev).up(34),
+
+                new RemoteView.Key(0.50f, 3.55f, 0.06f).drawable(R.drawable.ic_key_teletext).up(116),
+                new RemoteView.Key(0.50f, 3.80f, 0.06f).drawable(R.drawable.ic_key_mute).down(173),
+
+                new RemoteView.Key(0.20f, 4.10f, 0.06f).color(0xAAFF0000).up(140),
+                new RemoteView.Key(0.40f, 4.10f, 0.06f).color(0xAA00FF00).up(141),
+                new RemoteView.Key(0.60f, 4.10f, 0.06f).color(0xAAFFFF00).up(142),
+                new RemoteView.Key(0.80f, 4.10f, 0.06f).color(0xAA0000FF).up(143)
+        );
+
+        // View player
+        viewPlayer = findViewById(R.id.main_remote_player);
+        viewPlayer.setRemoteListener(this);
+        // Rewind and forward send their code on down and 179 on up. The frame key sends the
+        // sequence 179, 179, 27.
+        viewPlayer.setKeys(
+                new RemoteView.Key(0.50f, 0.18f, 0.10f).drawable(R.drawable.ic_key_record).up(225),
+
+                new RemoteView.Key(0.20f, 0.45f, 0.10f).drawable(R.drawable.ic_key_rewind).down(118).up(179),
+                new RemoteView.Key(0.50f, 0.45f, 0.10f).drawable(R.drawable.ic_key_stop).down(178),
+                new RemoteView.Key(0.80f, 0.45f, 0.10f).drawable(R.drawable.ic_key_forward).down(121).up(179),
+
+                new RemoteView.Key(0.20f, 0.70f, 0.10f).drawable(R.drawable.ic_key_prev).down(177),
+                new RemoteView.Key(0.50f, 0.70f, 0.10f).drawable(R.drawable.ic_key_play_pause).down(179),
+                new RemoteView.Key(0.80f, 0.70f, 0.10f).drawable(R.drawable.ic_key_next).down(176),
+
+                new RemoteView.Key(0.50f, 0.98f, 0.09f).drawable(R.drawable.ic_key_frame).down(179, 179, 27),
+
+                new RemoteView.Key(0.50f, 1.50f, 0.32f),
+                new RemoteView.Key(0.50f, 1.28f, 0.10f).drawable(R.drawable.ic_key_up).up(38),
+                new RemoteView.Key(0.28f, 1.50f, 0.10f).drawable(R.drawable.ic_key_left).up(37),
+                new RemoteView.Key(0.50f, 1.50f, 0.12f).drawable(R.drawable.ic_key_ok).color(0x33000000).up(13),
+                new RemoteView.Key(0.72f, 1.50f, 0.10f).drawable(R.drawable.ic_key_right).up(39),
+                new RemoteView.Key(0.50f, 1.72f, 0.10f).drawable(R.drawable.ic_key_down).up(40),
+
+                new RemoteView.Key(0.20f, 2.05f, 0.08f).drawable(R.drawable.ic_key_mute).down(173),
+                new RemoteView.Key(0.50f, 2.05f, 0.08f).drawable(R.drawable.ic_key_sound_down).down(174),
+                new RemoteView.Key(0.80f, 2.05f, 0.08f).drawable(R.drawable.ic_key_sound_up).down(175)
+        );
+
+        // View channels
+        viewChannels = findViewById(R.id.main_remote_channels);
+        viewChannels.setRemoteListener(this);
+
+        // View settings
+        viewSettings = findViewById(R.id.main_settings);
+
+        // Set events
+        Server.setOnServerListener(this);
+
+        // Google Ads
+        Firebase.ads(this, findViewById(R.id.main_ads));
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Restores the last remote saved by show(). The connection is opened on every resume and
+        // closed in onPause, so it is held only while this screen is in the foreground.
+        show(App.getRemote());
+        Server.connect();
+    }
+
+    @Override
+    protected void onPause() {
+        Server.disconnect();
+        super.onPause();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back leaves settings for the last remote instead of closing. show() never saves
+        // "settings", so getRemote() still names that remote.
+        if (viewSettings.isShown()) {
+            show(App.getRemote());
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.toolbar, menu);
+        menuView1 = menu.findItem(R.id.menu_view_1);
+        menuView2 = menu.findItem(R.id.menu_view_2);
+        menuSettings = menu.findItem(R.id.menu_settings);
+        menuClose = menu.findItem(R.id.menu_close);
+        // The menu can be inflated after onResume has called show(), and setIcons does nothing
+        // until these items exist, so the icons are applied here.
+        setIcons(App.getRemote());
+        status.setImageResource(Server.isConnected() ? R.drawable.ic_status_connected : R.drawable.ic_status_error);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        String selected = App.getRemote();
+        int id = item.getItemId();
+        if (id == R.id.menu_view_1) {
+            // The title shows the last used remote of the classic/player pair. From classic, a tap
+            // opens player, and from player it opens classic. From grid or list, a tap opens
+            // whichever of the two the title names.
+            boolean classic = selected.equals("classic") || selected.equals("player");
+            if (menuView1.getTitle().equals(getResources().getString(R.string.title_classic))) {
+                show(classic ? "player" : "classic");
+            } else {
+                show(classic ? "classic" : "player");
+            }
+            return true;
+        }
+        if (id == R.id.menu_view_2) {
+            // Works the same way for the grid/list pair: it toggles while one of them is shown and
+            // otherwise reopens the one the title names.
+            boolean grid = selected.equals("grid") || selected.equals("list");
+            if (menuView2.getTitle().equals(getResources().getString(R.string.title_grid))) {
+                show(grid ? "list" : "grid");
+            } else {
+                show(grid ? "grid" : "list");
+            }
+            return true;
+        }
+        if (id == R.id.menu_settings) {
+            show("settings");
+            return true;
+        }
+        if (id == R.id.menu_close) {
+            show(App.getRemote());
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onServerScanning(int index, String address, String port, boolean finished) {
+        status.setImageResource(R.drawable.ic_status_connecting);
+        statusDialog.setProgress(index, finished);
+        if (finished) {
+            // The server choice in settings is refreshed only once the scan reports it has
+            // finished.
+            viewSettings.updateServer();
+        }
+    }
+
+    @Override
+    public void onServerConnecting() {
+        status.setImageResource(R.drawable.ic_status_connecting);
+    }
+
+    @Override
+    public void onServerConnected(String address, String port) {
+        status.setImageResource(R.drawable.ic_status_connected);
+    }
+
+    @Override
+    public void onServerSend(boolean success) {
+        // A failed send shows its own icon instead of the error icon.
+        status.setImageResource(success ? R.drawable.ic_status_connected : R.drawable.ic_status_send);
+    }
+
+    @Override
+    public void onServerError() {
+        status.setImageResource(R.drawable.ic_status_error);
+    }
+
+    @Override
+    public void onRemoteKey(String label, int[] keycodes) {
+        // Vibrates only when Server accepted the keycodes.
+        if (Server.send(keycodes)) {
+            App.vibrate();
+        }
+    }
+
+    /**
+     * Shows one view and saves the choice for every view except settings. Grid and list hide only
+     * the scroll container and leave its children as they were. An unknown value changes only the
+     * menu icons.
+     */
+    private void show(String remote) {
+        setIcons(remote);
+        switch (remote) {
+            case "classic":
+                title.setText(R.string.title_classic);
+                viewChannels.setVisibility(View.GONE);
+                viewPlayer.setVisibility(View.GONE);
+                viewSettings.setVisibility(View.GONE);
+                viewClassic.setVisibility(View.VISIBLE);
+                // Each switch starts at the top of the scroll container.
+                scroll.scrollTo(0, 0);
+                scroll.setVisibility(View.VISIBLE);
+                App.setRemote("classic");
+                break;
+            case "player":
+                title.setText(R.string.title_player);
+                viewChannels.setVisibility(View.GONE);
+                viewClassic.setVisibility(View.GONE);
+                viewSettings.setVisibility(View.GONE);
+                viewPlayer.setVisibility(View.VISIBLE);
+                scroll.scrollTo(0, 0);
+                scroll.setVisibility(View.VISIBLE);
+                App.setRemote("player");
+                break;
+            case "grid":
+                title.setText(R.string.title_grid);
+                scroll.setVisibility(View.GONE);
+                viewChannels.setVisibility(View.VISIBLE);
+                viewChannels.setGridMode();
+                App.setRemote("grid");
+                break;
+            case "list":
+                title.setText(R.string.title_list);
+                scroll.setVisibility(View.GONE);
+                viewChannels.setListMode();
+                viewChannels.setVisibility(View.VISIBLE);
+                App.setRemote("list");
+                break;
+            case "settings":
+                title.setText(R.string.title_settings);
+                viewChannels.setVisibility(View.GONE);
+                viewClassic.setVisibility(View.GONE);
+                viewPlayer.setVisibility(View.GONE);
+                viewSettings.setVisibility(View.VISIBLE);
+                scroll.scrollTo(0, 0);
+                scroll.setVisibility(View.VISIBLE);
+                break;
+        }
+    }
+
+    private void setIcons(String remote) {
+        // Items are null until onCreateOptionsMenu runs, which then calls this method itself.
+        if (menuView1 == null || menuView2 == null || menuClose == null || menuSettings == null) {
+            return;
+        }
+        // Resets to the default menu state first, because only the settings case hides items.
+        menuView1.setVisible(true);
+        menuView2.setVisible(true);
+        menuSettings.setVisible(true);
+        menuClose.setVisible(false);
+        switch (remote) {
+            case "classic":
+                menuView1.setTitle(R.string.title_classic);
+                menuView1.setIcon(R.drawable.ic_remote_classic);
+                break;
+            case "player":
+                menuView1.setTitle(R.string.title_player);
+                menuView1.setIcon(R.drawable.ic_remote_player);
+                break;
+            case "grid":
+                menuView2.setTitle(R.string.title_grid);
+                menuView2.setIcon(R.drawable.ic_remote_grid);
+                break;
+            case "list":
+                menuView2.setTitle(R.string.title_list);
+                menuView2.setIcon(R.drawable.ic_remote_list);
+                break;
+            case "settings":
+                menuView1.setVisible(false);
+                menuView2.setVisible(false);
+                menuSettings.setVisible(false);
+                menuClose.setVisible(true);
+                break;
+        }
+    }
+
+}
