@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +30,8 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -61,9 +68,12 @@ public abstract class AppTestBase {
         if (connection != null) {
             connection.close();
         }
-        // the serial AsyncTask executor runs the next test's task only after this one ended
-        SystemClock.sleep(200);
-        ((android.util.SparseArray<?>) get(Server.class, "keycodes")).clear();
+        // the serial AsyncTask executor runs this only after the task of this test has ended
+        CountDownLatch ended = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(ended::countDown);
+        assertTrue(ended.await(10, TimeUnit.SECONDS));
+        ((SparseArray<?>) get(Server.class, "keycodes")).clear();
+        set(Server.class, "keyToGetKeycodes", get(Server.class, "keyToPutKeycodes"));
     }
 
     /** A box on the first free port from 8082 on, as App caps ports at 9999. */
@@ -83,7 +93,6 @@ public abstract class AppTestBase {
     protected AppActivity launch() throws Exception {
         controller = Start.launch();
         activity = controller.get();
-        idle();
         return activity;
     }
 
@@ -138,6 +147,17 @@ public abstract class AppTestBase {
     protected static void tap(View view, float x, float y) {
         touch(view, MotionEvent.ACTION_DOWN, x, y);
         touch(view, MotionEvent.ACTION_UP, x, y);
+    }
+
+    /** Clicks a toolbar item as the toolbar does. */
+    protected void menu(int id) {
+        ((Toolbar) view(R.id.main_toolbar)).getMenu().performIdentifierAction(id, 0);
+        idle();
+    }
+
+    protected int statusIcon() {
+        ImageView status = view(R.id.main_toolbar_status);
+        return shadowOf(status.getDrawable()).getCreatedFromResId();
     }
 
     protected <T extends View> T view(int id) {
