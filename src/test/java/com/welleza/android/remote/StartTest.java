@@ -1,13 +1,21 @@
 package com.welleza.android.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 public class StartTest extends AppTestBase {
 
@@ -44,6 +52,18 @@ public class StartTest extends AppTestBase {
         assertEquals(R.drawable.ic_status_connecting, statusIcon());
         connected();
         until("the connected icon", () -> statusIcon() == R.drawable.ic_status_connected);
+    }
+
+    @Test
+    public void bannerAppearsOnceTheAdsSdkIsReady() throws Exception {
+        launch();
+        FrameLayout ads = view(R.id.main_ads);
+        assertEquals(View.GONE, ads.getVisibility());
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, ads.getVisibility());
+        assertEquals(1, ads.getChildCount());
+        assertTrue(ads.getChildAt(0) instanceof AdView);
     }
 
     @Test
