@@ -56,7 +56,7 @@ public abstract class AppTestBase {
             ((List<?>) get(Channels.class, list)).clear();
         }
         Channels.select(App.getChannels());
-        box = listen(InetAddress.getByName("127.0.0.1"));
+        box = listen();
         App.setServerAddress("1", "127.0.0.1");
         App.setServerPort("1", String.valueOf(box.getLocalPort()));
     }
@@ -77,10 +77,10 @@ public abstract class AppTestBase {
     }
 
     /** A box on the first free port from 8082 on, as App caps ports at 9999. */
-    static ServerSocket listen(InetAddress address) throws IOException {
+    private static ServerSocket listen() throws IOException {
         for (int port = 8082; ; port++) {
             try {
-                return new ServerSocket(port, 50, address);
+                return new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
             } catch (IOException busy) {
                 if (port == 9999) {
                     throw busy;
