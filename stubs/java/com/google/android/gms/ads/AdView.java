@@ -6,12 +6,10 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's banner: a plain grey box of the banner's size that
+ * Stand-in for the Google Mobile Ads SDK's banner: a plain grey box of the banner's height that
  * says "Ad" once an ad is loaded; it fetches nothing.
  */
 public class AdView extends TextView {
-
-    private String adUnitId;
 
     public AdView(Context context) {
         super(context);
@@ -21,7 +19,7 @@ public class AdView extends TextView {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // no ad service to ask for this unit's ads
     }
 
     public void setAdSize(AdSize size) {

@@ -15,13 +15,11 @@ public final class MobileAds {
         void onInitializationComplete(boolean ready);
     }
 
-    private static RequestConfiguration requestConfiguration;
-
     private MobileAds() {
     }
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
+        // no ad service to configure
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
