@@ -30,6 +30,7 @@ public class App extends Application {
         preferences = PreferenceManager.getDefaultSharedPreferences(app);
         try {
             versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             versionCode = 1;
             versionName = "1";

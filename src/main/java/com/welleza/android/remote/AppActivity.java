@@ -251,7 +251,10 @@ public class AppActivity extends AppCompatActivity implements RemoteListener, Se
     @Override
     public void onServerScanning(int index, String address, String port, boolean finished) {
         status.setImageResource(R.drawable.ic_status_connecting);
-        statusDialog.setProgress(index, finished);
+        // A scan report can reach a screen recreated since the scan began, with no dialog yet.
+        if (statusDialog != null) {
+            statusDialog.setProgress(index, finished);
+        }
         if (finished) {
             // The server choice in settings is refreshed only once the scan reports it has
             // finished.

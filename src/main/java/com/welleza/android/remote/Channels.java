@@ -685,7 +685,7 @@ public class Channels {
         Channels.channelsVodafone.add(new Channel("198", R.drawable.ch_vox, ""));
         Channels.channelsVodafone.add(new Channel("199", R.drawable.ch_rtl, ""));
         Channels.channelsVodafone.add(new Channel("200", R.drawable.ch_tv_galicia, ""));
-        Channels.channelsVodafone.add(new Channel("281", R.drawable.ch_rtp_1, ""));
+        Channels.channelsVodafone.add(new Channel("201", R.drawable.ch_rtp_1, ""));
         Channels.channelsVodafone.add(new Channel("202", R.drawable.ch_tve, ""));
         Channels.channelsVodafone.add(new Channel("203", R.drawable.ch_m6, ""));
         Channels.channelsVodafone.add(new Channel("204", R.drawable.ch_tv5_monde, ""));

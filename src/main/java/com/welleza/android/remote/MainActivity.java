@@ -535,7 +535,11 @@ public class MainActivity extends AppCompatActivity implements
 	{
 		setStatus(R.drawable.ic_status_connecting);
 
-		statusDialog.setProgress(progress, result);
+		// A scan report can reach a screen recreated since the scan began, with no dialog yet.
+		if(statusDialog != null)
+		{
+			statusDialog.setProgress(progress, result);
+		}
 
 		// Only a scan step that found something refreshes the server shown in settings.
 		if(result == true)

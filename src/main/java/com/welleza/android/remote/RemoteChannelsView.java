@@ -37,9 +37,8 @@ public class RemoteChannelsView extends RecyclerView {
         setAdapter(channelsAdapter);
         gridLayoutManager = new GridLayoutManager(context, 4);
         listLayoutManager = new LinearLayoutManager(context);
-        // isGrid stays false until setGridMode() is called. Until then, items bind with list
-        // styling even if the grid layout manager is picked here.
-        setLayoutManager("list".equals(App.getRemote()) ? listLayoutManager : gridLayoutManager);
+        isGrid = !"list".equals(App.getRemote());
+        setLayoutManager(isGrid ? gridLayoutManager : listLayoutManager);
     }
 
     public void setRemoteListener(RemoteListener remoteListener) {

@@ -56,12 +56,13 @@ public class RemoteView extends View {
     }
 
     /**
-     * Scales each key to pixels and loads its drawable when the id is above 0. h is never reset,
-     * so each call keeps the previous maximum and adds another quarter unit. With a 1080 px width
-     * and a lowest key bottom of 1.2 units: 1296 + 270 = 1566 px.
+     * Scales each key to pixels and loads its drawable when the id is above 0. h is measured anew
+     * on each call: the lowest key bottom plus a quarter unit. With a 1080 px width and a lowest
+     * key bottom of 1.2 units: 1296 + 270 = 1566 px.
      */
     void setKeys(Key... keys) {
         this.keys = keys;
+        h = 0;
         for (Key key : keys) {
             key.scale(unit);
             if (key.drawableId > 0) {

@@ -37,7 +37,7 @@ public class Server {
 
     private static String address;
     private static int port;
-    private static boolean connected;
+    private static volatile boolean connected;
 
     private static String[] addresses;
     private static boolean scan;
@@ -102,10 +102,13 @@ public class Server {
         if (connected) {
             // At most 3 arrays are pending. Further sends are dropped yet still return true.
             // onServerSend(false) marks the array as queued, not yet written.
-            if (keycodes.size() < 3) {
-                listener.onServerSend(false);
-                keycodes.put(keyToPutKeycodes, values);
-                keyToPutKeycodes++;
+            // The worker thread reads and removes entries, so each access holds the queue's lock.
+            synchronized (keycodes) {
+                if (keycodes.size() < 3) {
+                    listener.onServerSend(false);
+                    keycodes.put(keyToPutKeycodes, values);
+                    keyToPutKeycodes++;
+                }
             }
             return true;
         } else {
@@ -176,7 +179,10 @@ public class Server {
                 // Polls the queue every 100 ms until disconnect() or a write error clears
                 // connected.
                 while (connected && printWriter != null) {
-                    int[] values = keycodes.get(keyToGetKeycodes, null);
+                    int[] values;
+                    synchronized (keycodes) {
+                        values = keycodes.get(keyToGetKeycodes, null);
+                    }
                     if (values != null) {
                         App.log("Server.send.keycodes: ", values);
                         // positive values are key codes, negative values are delays in milliseconds
@@ -192,7 +198,9 @@ public class Server {
                         }
                         // The array is removed only after all its entries are processed, so it
                         // still counts toward the 3-entry limit while being sent.
-                        keycodes.remove(keyToGetKeycodes);
+                        synchronized (keycodes) {
+                            keycodes.remove(keyToGetKeycodes);
+                        }
                         keyToGetKeycodes++;
                         // PrintWriter hides IOExceptions. checkError() is the only signal that the
                         // connection broke.

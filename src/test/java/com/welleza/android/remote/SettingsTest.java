@@ -117,6 +117,11 @@ public class SettingsTest extends AppTestBase {
         assertTrue(checked(R.id.settings_channels_vodafone));
         assertFalse(checked(R.id.settings_channels_custom));
         assertEquals("248 009\nSPORT TV +", grid(8));
+        int i = 0;
+        while (!Channels.getChannel(i).getPosition().equals("200")) {
+            i++;
+        }
+        assertEquals("201", Channels.getChannel(i + 1).getPosition());
 
         menu(R.id.menu_settings);
         view(R.id.settings_channels_meo).performClick();

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -29,12 +30,17 @@ public class StatusDialogTest extends AppTestBase {
         shadowOf(wifi).setConnectionInfo(info);
     }
 
-    /** Opens the dialog while server 1 answers nowhere, and returns its text. */
-    private TextView open() throws Exception {
+    /** Taps the status icon while server 1 answers nowhere. */
+    private void tapStatus() throws Exception {
         box.close();
         launch();
         until("the error icon", () -> statusIcon() == R.drawable.ic_status_error);
         view(R.id.main_toolbar_status).performClick();
+    }
+
+    /** Opens the dialog while server 1 answers nowhere, and returns its text. */
+    private TextView open() throws Exception {
+        tapStatus();
         idle();
         return ShadowDialog.getLatestDialog().findViewById(R.id.scan_info);
     }
@@ -59,6 +65,17 @@ public class StatusDialogTest extends AppTestBase {
         TextView info = open();
         until("the end of the retries", () -> info.getText().toString().equals("No server found"));
         assertEquals("127.0.0.1", App.getServerAddress("1"));
+    }
+
+    @Test
+    public void scanReportsThatReachTheRecreatedScreenAreDropped() throws Exception {
+        wifi("127.0.0.78");
+        tapStatus();
+        // the reports of the scan wait behind the recreation, as on rotation
+        SystemClock.sleep(200);
+        controller.recreate();
+        activity = controller.get();
+        until("the error icon", () -> statusIcon() == R.drawable.ic_status_error);
     }
 
     @Test
