@@ -3,6 +3,7 @@ package com.welleza.android.remote;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Vibrator;
 
@@ -29,8 +30,9 @@ public class App extends Application {
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         preferences = PreferenceManager.getDefaultSharedPreferences(app);
         try {
-            versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+            PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            versionName = packageInfo.versionName;
+            versionCode = packageInfo.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             versionCode = 1;
             versionName = "1";
