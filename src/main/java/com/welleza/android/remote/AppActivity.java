@@ -64,65 +64,65 @@ public class AppActivity extends AppCompatActivity implements RemoteListener, Se
         // The backspace and back keys both send 8. The round key at 0.50, 2.15 has no drawable or
         // keycode and is declared before the arrow and OK keys that share its centre.
         viewClassic.setKeys(
-                new RemoteView.Key(0.8f, 0.18f, 0.1f).drawable(R.drawable.ic_key_power).up(233),
+                new RemoteView.Key(0.8f, 0.18f, 0.1f).drawable(R.drawable.ic_key_power).up(Keycode.POWER),
 
-                new RemoteView.Key(0.2f, 0.45f, 0.1f).drawable(R.drawable.ic_key_1).up(49),
-                new RemoteView.Key(0.5f, 0.45f, 0.1f).drawable(R.drawable.ic_key_2).up(50),
-                new RemoteView.Key(0.8f, 0.45f, 0.1f).drawable(R.drawable.ic_key_3).up(51),
+                new RemoteView.Key(0.2f, 0.45f, 0.1f).drawable(R.drawable.ic_key_1).up(Keycode.NUM_1),
+                new RemoteView.Key(0.5f, 0.45f, 0.1f).drawable(R.drawable.ic_key_2).up(Keycode.NUM_2),
+                new RemoteView.Key(0.8f, 0.45f, 0.1f).drawable(R.drawable.ic_key_3).up(Keycode.NUM_3),
 
-                new RemoteView.Key(0.2f, 0.7f, 0.1f).drawable(R.drawable.ic_key_4).up(52),
-                new RemoteView.Key(0.5f, 0.7f, 0.1f).drawable(R.drawable.ic_key_5).up(53),
-                new RemoteView.Key(0.8f, 0.7f, 0.1f).drawable(R.drawable.ic_key_6).up(54),
+                new RemoteView.Key(0.2f, 0.7f, 0.1f).drawable(R.drawable.ic_key_4).up(Keycode.NUM_4),
+                new RemoteView.Key(0.5f, 0.7f, 0.1f).drawable(R.drawable.ic_key_5).up(Keycode.NUM_5),
+                new RemoteView.Key(0.8f, 0.7f, 0.1f).drawable(R.drawable.ic_key_6).up(Keycode.NUM_6),
 
-                new RemoteView.Key(0.2f, 0.95f, 0.1f).drawable(R.drawable.ic_key_7).up(55),
-                new RemoteView.Key(0.5f, 0.95f, 0.1f).drawable(R.drawable.ic_key_8).up(56),
-                new RemoteView.Key(0.8f, 0.95f, 0.1f).drawable(R.drawable.ic_key_9).up(57),
+                new RemoteView.Key(0.2f, 0.95f, 0.1f).drawable(R.drawable.ic_key_7).up(Keycode.NUM_7),
+                new RemoteView.Key(0.5f, 0.95f, 0.1f).drawable(R.drawable.ic_key_8).up(Keycode.NUM_8),
+                new RemoteView.Key(0.8f, 0.95f, 0.1f).drawable(R.drawable.ic_key_9).up(Keycode.NUM_9),
 
-                new RemoteView.Key(0.2f, 1.2f, 0.1f).drawable(R.drawable.ic_key_backspace).up(8),
-                new RemoteView.Key(0.5f, 1.2f, 0.1f).drawable(R.drawable.ic_key_0).up(48),
-                new RemoteView.Key(0.8f, 1.2f, 0.1f).drawable(R.drawable.ic_key_return).up(43),
+                new RemoteView.Key(0.2f, 1.2f, 0.1f).drawable(R.drawable.ic_key_backspace).up(Keycode.BACK),
+                new RemoteView.Key(0.5f, 1.2f, 0.1f).drawable(R.drawable.ic_key_0).up(Keycode.NUM_0),
+                new RemoteView.Key(0.8f, 1.2f, 0.1f).drawable(R.drawable.ic_key_return).up(Keycode.ENTER),
 
-                new RemoteView.Key(0.5f, 1.45f, 0.08f).drawable(R.drawable.ic_key_channel_last).up(156),
-                new RemoteView.Key(0.5f, 1.72f, 0.1f, 0.06f).drawable(R.drawable.ic_key_menu).up(36),
+                new RemoteView.Key(0.5f, 1.45f, 0.08f).drawable(R.drawable.ic_key_channel_last).up(Keycode.CHANNEL_LAST),
+                new RemoteView.Key(0.5f, 1.72f, 0.1f, 0.06f).drawable(R.drawable.ic_key_menu).up(Keycode.MENU),
 
-                new RemoteView.Key(0.18f, 1.88f, 0.07f).drawable(R.drawable.ic_key_info).up(159),
-                new RemoteView.Key(0.82f, 1.88f, 0.07f).drawable(R.drawable.ic_key_options).up(157),
+                new RemoteView.Key(0.18f, 1.88f, 0.07f).drawable(R.drawable.ic_key_info).up(Keycode.INFO),
+                new RemoteView.Key(0.82f, 1.88f, 0.07f).drawable(R.drawable.ic_key_options).up(Keycode.OPTIONS),
 
-                new RemoteView.Key(0.18f, 2.42f, 0.07f).drawable(R.drawable.ic_key_back).up(8),
-                new RemoteView.Key(0.82f, 2.42f, 0.07f).drawable(R.drawable.ic_key_screen).up(27),
+                new RemoteView.Key(0.18f, 2.42f, 0.07f).drawable(R.drawable.ic_key_back).up(Keycode.BACK),
+                new RemoteView.Key(0.82f, 2.42f, 0.07f).drawable(R.drawable.ic_key_screen).up(Keycode.SCREEN),
 
                 new RemoteView.Key(0.50f, 2.15f, 0.32f),
-                new RemoteView.Key(0.50f, 1.93f, 0.10f).drawable(R.drawable.ic_key_up).up(38),
-                new RemoteView.Key(0.28f, 2.15f, 0.10f).drawable(R.drawable.ic_key_left).up(37),
-                new RemoteView.Key(0.50f, 2.15f, 0.12f).drawable(R.drawable.ic_key_ok).color(0x33000000).up(13),
-                new RemoteView.Key(0.72f, 2.15f, 0.10f).drawable(R.drawable.ic_key_right).up(39),
-                new RemoteView.Key(0.50f, 2.37f, 0.10f).drawable(R.drawable.ic_key_down).up(40),
+                new RemoteView.Key(0.50f, 1.93f, 0.10f).drawable(R.drawable.ic_key_up).up(Keycode.UP),
+                new RemoteView.Key(0.28f, 2.15f, 0.10f).drawable(R.drawable.ic_key_left).up(Keycode.LEFT),
+                new RemoteView.Key(0.50f, 2.15f, 0.12f).drawable(R.drawable.ic_key_ok).color(0x33000000).up(Keycode.OK),
+                new RemoteView.Key(0.72f, 2.15f, 0.10f).drawable(R.drawable.ic_key_right).up(Keycode.RIGHT),
+                new RemoteView.Key(0.50f, 2.37f, 0.10f).drawable(R.drawable.ic_key_down).up(Keycode.DOWN),
 
-                new RemoteView.Key(0.20f, 2.70f, 0.10f, 0.06f).drawable(R.drawable.ic_key_epg).up(112),
-                new RemoteView.Key(0.50f, 2.70f, 0.10f, 0.06f).drawable(R.drawable.ic_key_dvr).up(115),
-                new RemoteView.Key(0.80f, 2.70f, 0.10f, 0.06f).drawable(R.drawable.ic_key_vod).up(114),
+                new RemoteView.Key(0.20f, 2.70f, 0.10f, 0.06f).drawable(R.drawable.ic_key_epg).up(Keycode.EPG),
+                new RemoteView.Key(0.50f, 2.70f, 0.10f, 0.06f).drawable(R.drawable.ic_key_dvr).up(Keycode.DVR),
+                new RemoteView.Key(0.80f, 2.70f, 0.10f, 0.06f).drawable(R.drawable.ic_key_vod).up(Keycode.VOD),
 
-                new RemoteView.Key(0.20f, 3.00f, 0.10f).drawable(R.drawable.ic_key_stop).up(178),
-                new RemoteView.Key(0.50f, 3.00f, 0.10f).drawable(R.drawable.ic_key_play_pause).up(179),
-                new RemoteView.Key(0.80f, 3.00f, 0.10f).drawable(R.drawable.ic_key_record).up(225),
+                new RemoteView.Key(0.20f, 3.00f, 0.10f).drawable(R.drawable.ic_key_stop).up(Keycode.STOP),
+                new RemoteView.Key(0.50f, 3.00f, 0.10f).drawable(R.drawable.ic_key_play_pause).up(Keycode.PLAY),
+                new RemoteView.Key(0.80f, 3.00f, 0.10f).drawable(R.drawable.ic_key_record).up(Keycode.RECORD),
 
-                new RemoteView.Key(0.20f, 3.25f, 0.06f).drawable(R.drawable.ic_key_prev).up(177),
-                new RemoteView.Key(0.40f, 3.25f, 0.06f).drawable(R.drawable.ic_key_rewind).up(118),
-                new RemoteView.Key(0.60f, 3.25f, 0.06f).drawable(R.drawable.ic_key_forward).up(121),
-                new RemoteView.Key(0.80f, 3.25f, 0.06f).drawable(R.drawable.ic_key_next).up(176),
+                new RemoteView.Key(0.20f, 3.25f, 0.06f).drawable(R.drawable.ic_key_prev).up(Keycode.PREV),
+                new RemoteView.Key(0.40f, 3.25f, 0.06f).drawable(R.drawable.ic_key_rewind).up(Keycode.REWIND),
+                new RemoteView.Key(0.60f, 3.25f, 0.06f).drawable(R.drawable.ic_key_forward).up(Keycode.FORWARD),
+                new RemoteView.Key(0.80f, 3.25f, 0.06f).drawable(R.drawable.ic_key_next).up(Keycode.NEXT),
 
-                new RemoteView.Key(0.25f, 3.55f, 0.10f, 0.10f).drawable(R.drawable.ic_key_volume_up).down(175),
-                new RemoteView.Key(0.75f, 3.55f, 0.10f, 0.10f).drawable(R.drawable.ic_key_channel_next).up(33),
-                new RemoteView.Key(0.25f, 3.80f, 0.10f, 0.10f).drawable(R.drawable.ic_key_volume_down).down(174),
-                new RemoteView.Key(0.75f, 3.80f, 0.10f, 0.10f).drawable(R.drawable.ic_key_channel_prev).up(34),
+                new RemoteView.Key(0.25f, 3.55f, 0.10f, 0.10f).drawable(R.drawable.ic_key_volume_up).down(Keycode.VOLUME_UP),
+                new RemoteView.Key(0.75f, 3.55f, 0.10f, 0.10f).drawable(R.drawable.ic_key_channel_next).up(Keycode.CHANNEL_NEXT),
+                new RemoteView.Key(0.25f, 3.80f, 0.10f, 0.10f).drawable(R.drawable.ic_key_volume_down).down(Keycode.VOLUME_DOWN),
+                new RemoteView.Key(0.75f, 3.80f, 0.10f, 0.10f).drawable(R.drawable.ic_key_channel_prev).up(Keycode.CHANNEL_PREV),
 
-                new RemoteView.Key(0.50f, 3.55f, 0.06f).drawable(R.drawable.ic_key_teletext).up(116),
-                new RemoteView.Key(0.50f, 3.80f, 0.06f).drawable(R.drawable.ic_key_mute).down(173),
+                new RemoteView.Key(0.50f, 3.55f, 0.06f).drawable(R.drawable.ic_key_teletext).up(Keycode.TELETEXT),
+                new RemoteView.Key(0.50f, 3.80f, 0.06f).drawable(R.drawable.ic_key_mute).down(Keycode.MUTE),
 
-                new RemoteView.Key(0.20f, 4.10f, 0.06f).color(0xAAFF0000).up(140),
-                new RemoteView.Key(0.40f, 4.10f, 0.06f).color(0xAA00FF00).up(141),
-                new RemoteView.Key(0.60f, 4.10f, 0.06f).color(0xAAFFFF00).up(142),
-                new RemoteView.Key(0.80f, 4.10f, 0.06f).color(0xAA0000FF).up(143)
+                new RemoteView.Key(0.20f, 4.10f, 0.06f).color(0xAAFF0000).up(Keycode.RED),
+                new RemoteView.Key(0.40f, 4.10f, 0.06f).color(0xAA00FF00).up(Keycode.GREEN),
+                new RemoteView.Key(0.60f, 4.10f, 0.06f).color(0xAAFFFF00).up(Keycode.YELLOW),
+                new RemoteView.Key(0.80f, 4.10f, 0.06f).color(0xAA0000FF).up(Keycode.BLUE)
         );
 
         // View player
@@ -131,28 +131,28 @@ public class AppActivity extends AppCompatActivity implements RemoteListener, Se
         // Rewind and forward send their code on down and 179 on up. The frame key sends the
         // sequence 179, 179, 27.
         viewPlayer.setKeys(
-                new RemoteView.Key(0.50f, 0.18f, 0.10f).drawable(R.drawable.ic_key_record).up(225),
+                new RemoteView.Key(0.50f, 0.18f, 0.10f).drawable(R.drawable.ic_key_record).up(Keycode.RECORD),
 
-                new RemoteView.Key(0.20f, 0.45f, 0.10f).drawable(R.drawable.ic_key_rewind).down(118).up(179),
-                new RemoteView.Key(0.50f, 0.45f, 0.10f).drawable(R.drawable.ic_key_stop).down(178),
-                new RemoteView.Key(0.80f, 0.45f, 0.10f).drawable(R.drawable.ic_key_forward).down(121).up(179),
+                new RemoteView.Key(0.20f, 0.45f, 0.10f).drawable(R.drawable.ic_key_rewind).down(Keycode.REWIND).up(Keycode.PLAY),
+                new RemoteView.Key(0.50f, 0.45f, 0.10f).drawable(R.drawable.ic_key_stop).down(Keycode.STOP),
+                new RemoteView.Key(0.80f, 0.45f, 0.10f).drawable(R.drawable.ic_key_forward).down(Keycode.FORWARD).up(Keycode.PLAY),
 
-                new RemoteView.Key(0.20f, 0.70f, 0.10f).drawable(R.drawable.ic_key_prev).down(177),
-                new RemoteView.Key(0.50f, 0.70f, 0.10f).drawable(R.drawable.ic_key_play_pause).down(179),
-                new RemoteView.Key(0.80f, 0.70f, 0.10f).drawable(R.drawable.ic_key_next).down(176),
+                new RemoteView.Key(0.20f, 0.70f, 0.10f).drawable(R.drawable.ic_key_prev).down(Keycode.PREV),
+                new RemoteView.Key(0.50f, 0.70f, 0.10f).drawable(R.drawable.ic_key_play_pause).down(Keycode.PLAY),
+                new RemoteView.Key(0.80f, 0.70f, 0.10f).drawable(R.drawable.ic_key_next).down(Keycode.NEXT),
 
-                new RemoteView.Key(0.50f, 0.98f, 0.09f).drawable(R.drawable.ic_key_frame).down(179, 179, 27),
+                new RemoteView.Key(0.50f, 0.98f, 0.09f).drawable(R.drawable.ic_key_frame).down(Keycode.PLAY, Keycode.PLAY, Keycode.SCREEN),
 
                 new RemoteView.Key(0.50f, 1.50f, 0.32f),
-                new RemoteView.Key(0.50f, 1.28f, 0.10f).drawable(R.drawable.ic_key_up).up(38),
-                new RemoteView.Key(0.28f, 1.50f, 0.10f).drawable(R.drawable.ic_key_left).up(37),
-                new RemoteView.Key(0.50f, 1.50f, 0.12f).drawable(R.drawable.ic_key_ok).color(0x33000000).up(13),
-                new RemoteView.Key(0.72f, 1.50f, 0.10f).drawable(R.drawable.ic_key_right).up(39),
-                new RemoteView.Key(0.50f, 1.72f, 0.10f).drawable(R.drawable.ic_key_down).up(40),
+                new RemoteView.Key(0.50f, 1.28f, 0.10f).drawable(R.drawable.ic_key_up).up(Keycode.UP),
+                new RemoteView.Key(0.28f, 1.50f, 0.10f).drawable(R.drawable.ic_key_left).up(Keycode.LEFT),
+                new RemoteView.Key(0.50f, 1.50f, 0.12f).drawable(R.drawable.ic_key_ok).color(0x33000000).up(Keycode.OK),
+                new RemoteView.Key(0.72f, 1.50f, 0.10f).drawable(R.drawable.ic_key_right).up(Keycode.RIGHT),
+                new RemoteView.Key(0.50f, 1.72f, 0.10f).drawable(R.drawable.ic_key_down).up(Keycode.DOWN),
 
-                new RemoteView.Key(0.20f, 2.05f, 0.08f).drawable(R.drawable.ic_key_mute).down(173),
-                new RemoteView.Key(0.50f, 2.05f, 0.08f).drawable(R.drawable.ic_key_sound_down).down(174),
-                new RemoteView.Key(0.80f, 2.05f, 0.08f).drawable(R.drawable.ic_key_sound_up).down(175)
+                new RemoteView.Key(0.20f, 2.05f, 0.08f).drawable(R.drawable.ic_key_mute).down(Keycode.MUTE),
+                new RemoteView.Key(0.50f, 2.05f, 0.08f).drawable(R.drawable.ic_key_sound_down).down(Keycode.VOLUME_DOWN),
+                new RemoteView.Key(0.80f, 2.05f, 0.08f).drawable(R.drawable.ic_key_sound_up).down(Keycode.VOLUME_UP)
         );
 
         // View channels

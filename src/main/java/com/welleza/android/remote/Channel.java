@@ -5,7 +5,8 @@ package com.welleza.android.remote;
  */
 public class Channel {
 
-    private static final int[] KEYCODE_DIGITS = {48, 49, 50, 51, 52, 53, 54, 55, 56, 57};
+    private static final int[] KEYCODE_DIGITS = {Keycode.NUM_0, Keycode.NUM_1, Keycode.NUM_2, Keycode.NUM_3, Keycode.NUM_4,
+            Keycode.NUM_5, Keycode.NUM_6, Keycode.NUM_7, Keycode.NUM_8, Keycode.NUM_9};
 
     private String label;
     private String name;
@@ -91,14 +92,14 @@ public class Channel {
             // Sits in finally so the array is always filled. For example, "105" gives 49, -50, 48,
             // -50, 53, -50, 43, 27, -1000.
             keycodes[0] = KEYCODE_DIGITS[d1];
-            keycodes[1] = -50;
+            keycodes[1] = Keycode.DELAY_50;
             keycodes[2] = KEYCODE_DIGITS[d2];
-            keycodes[3] = -50;
+            keycodes[3] = Keycode.DELAY_50;
             keycodes[4] = KEYCODE_DIGITS[d3];
-            keycodes[5] = -50;
-            keycodes[6] = 43;
-            keycodes[7] = 27;
-            keycodes[8] = -1000;
+            keycodes[5] = Keycode.DELAY_50;
+            keycodes[6] = Keycode.ENTER;
+            keycodes[7] = Keycode.SCREEN;
+            keycodes[8] = Keycode.DELAY_1000;
         }
     }
 

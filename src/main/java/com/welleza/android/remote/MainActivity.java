@@ -90,182 +90,182 @@ public class MainActivity extends AppCompatActivity implements
 			// Power
 			new RemoteView.Key(0.80f, 0.18f, 0.10f)
 				.drawable(R.drawable.ic_key_power)
-				.up(233),
+				.up(Keycode.POWER),
 			// 1
 			new RemoteView.Key(0.20f, 0.45f, 0.10f)
 				.drawable(R.drawable.ic_key_1)
-				.up(49),
+				.up(Keycode.NUM_1),
 			// 2
 			new RemoteView.Key(0.50f, 0.45f, 0.10f)
 				.drawable(R.drawable.ic_key_2)
-				.up(50),
+				.up(Keycode.NUM_2),
 			// 3
 			new RemoteView.Key(0.80f, 0.45f, 0.10f)
 				.drawable(R.drawable.ic_key_3)
-				.up(51),
+				.up(Keycode.NUM_3),
 			// 4
 			new RemoteView.Key(0.20f, 0.70f, 0.10f)
 				.drawable(R.drawable.ic_key_4)
-				.up(52),
+				.up(Keycode.NUM_4),
 			// 5
 			new RemoteView.Key(0.50f, 0.70f, 0.10f)
 				.drawable(R.drawable.ic_key_5)
-				.up(53),
+				.up(Keycode.NUM_5),
 			// 6
 			new RemoteView.Key(0.80f, 0.70f, 0.10f)
 				.drawable(R.drawable.ic_key_6)
-				.up(54),
+				.up(Keycode.NUM_6),
 			// 7
 			new RemoteView.Key(0.20f, 0.95f, 0.10f)
 				.drawable(R.drawable.ic_key_7)
-				.up(55),
+				.up(Keycode.NUM_7),
 			// 8
 			new RemoteView.Key(0.50f, 0.95f, 0.10f)
 				.drawable(R.drawable.ic_key_8)
-				.up(56),
+				.up(Keycode.NUM_8),
 			// 9
 			new RemoteView.Key(0.80f, 0.95f, 0.10f)
 				.drawable(R.drawable.ic_key_9)
-				.up(57),
+				.up(Keycode.NUM_9),
 			// Clear
 			new RemoteView.Key(0.20f, 1.20f, 0.10f)
 				.drawable(R.drawable.ic_key_backspace)
-				.up(8),
+				.up(Keycode.BACK),
 			// 0
 			new RemoteView.Key(0.50f, 1.20f, 0.10f)
 				.drawable(R.drawable.ic_key_0)
-				.up(48),
+				.up(Keycode.NUM_0),
 			// Enter
 			new RemoteView.Key(0.80f, 1.20f, 0.10f)
 				.drawable(R.drawable.ic_key_return)
-				.up(43),
+				.up(Keycode.ENTER),
 			// Last channel
 			new RemoteView.Key(0.50f, 1.45f, 0.08f)
 				.drawable(R.drawable.ic_key_channel_last)
-				.up(156),
+				.up(Keycode.CHANNEL_LAST),
 			// Menu
 			new RemoteView.Key(0.50f, 1.72f, 0.10f, 0.06f)
 				.drawable(R.drawable.ic_key_menu)
-				.up(36),
+				.up(Keycode.MENU),
 			// Information
 			new RemoteView.Key(0.18f, 1.88f, 0.07f)
 				.drawable(R.drawable.ic_key_info)
-				.up(159),
+				.up(Keycode.INFO),
 			// Options
 			new RemoteView.Key(0.82f, 1.88f, 0.07f)
 				.drawable(R.drawable.ic_key_options)
-				.up(157),
+				.up(Keycode.OPTIONS),
 			// Back
 			new RemoteView.Key(0.18f, 2.42f, 0.07f)
 				.drawable(R.drawable.ic_key_back)
-				.up(8),
+				.up(Keycode.BACK),
 			// Escape
 			new RemoteView.Key(0.82f, 2.42f, 0.07f)
 				.drawable(R.drawable.ic_key_screen)
-				.up(27),
+				.up(Keycode.SCREEN),
 			// Key pad
 			new RemoteView.Key(0.50f, 2.15f, 0.32f),
 			// Up
 			new RemoteView.Key(0.50f, 1.93f, 0.10f)
 				.drawable(R.drawable.ic_key_up)
-				.up(38),
+				.up(Keycode.UP),
 			// Left
 			new RemoteView.Key(0.28f, 2.15f, 0.10f)
 				.drawable(R.drawable.ic_key_left)
-				.up(37),
+				.up(Keycode.LEFT),
 			// Enter
 			new RemoteView.Key(0.50f, 2.15f, 0.12f)
 				.drawable(R.drawable.ic_key_ok)
 				.color(0x33000000)
-				.up(13),
+				.up(Keycode.OK),
 			// Right
 			new RemoteView.Key(0.72f, 2.15f, 0.10f)
 				.drawable(R.drawable.ic_key_right)
-				.up(39),
+				.up(Keycode.RIGHT),
 			// Down
 			new RemoteView.Key(0.50f, 2.37f, 0.10f)
 				.drawable(R.drawable.ic_key_down)
-				.up(40),
+				.up(Keycode.DOWN),
 			// Guide
 			new RemoteView.Key(0.20f, 2.70f, 0.10f, 0.06f)
 				.drawable(R.drawable.ic_key_epg)
-				.up(112),
+				.up(Keycode.EPG),
 			// Recordings
 			new RemoteView.Key(0.50f, 2.70f, 0.10f, 0.06f)
 				.drawable(R.drawable.ic_key_dvr)
-				.up(115),
+				.up(Keycode.DVR),
 			// Movies
 			new RemoteView.Key(0.80f, 2.70f, 0.10f, 0.06f)
 				.drawable(R.drawable.ic_key_vod)
-				.up(114),
+				.up(Keycode.VOD),
 			// Stop
 			new RemoteView.Key(0.20f, 3.00f, 0.10f)
 				.drawable(R.drawable.ic_key_stop)
-				.up(178),
+				.up(Keycode.STOP),
 			// Play/Pause
 			new RemoteView.Key(0.50f, 3.00f, 0.10f)
 				.drawable(R.drawable.ic_key_play_pause)
-				.up(179),
+				.up(Keycode.PLAY),
 			// Record
 			new RemoteView.Key(0.80f, 3.00f, 0.10f)
 				.drawable(R.drawable.ic_key_record)
-				.up(225),
+				.up(Keycode.RECORD),
 			// Previous
 			new RemoteView.Key(0.20f, 3.25f, 0.06f)
 				.drawable(R.drawable.ic_key_prev)
-				.up(177),
+				.up(Keycode.PREV),
 			// Rewind
 			new RemoteView.Key(0.40f, 3.25f, 0.06f)
 				.drawable(R.drawable.ic_key_rewind)
-				.up(118),
+				.up(Keycode.REWIND),
 			// Fast Forward
 			new RemoteView.Key(0.60f, 3.25f, 0.06f)
 				.drawable(R.drawable.ic_key_forward)
-				.up(121),
+				.up(Keycode.FORWARD),
 			// Next
 			new RemoteView.Key(0.80f, 3.25f, 0.06f)
 				.drawable(R.drawable.ic_key_next)
-				.up(176),
+				.up(Keycode.NEXT),
 			// Volume Up
 			new RemoteView.Key(0.25f, 3.55f, 0.10f, 0.10f)
 				.drawable(R.drawable.ic_key_volume_up)
-				.down(175),
+				.down(Keycode.VOLUME_UP),
 			// Channel Up
 			new RemoteView.Key(0.75f, 3.55f, 0.10f, 0.10f)
 				.drawable(R.drawable.ic_key_channel_next)
-				.up(33),
+				.up(Keycode.CHANNEL_NEXT),
 			// Volume Down
 			new RemoteView.Key(0.25f, 3.80f, 0.10f, 0.10f)
 				.drawable(R.drawable.ic_key_volume_down)
-				.down(174),
+				.down(Keycode.VOLUME_DOWN),
 			// Channel Down
 			new RemoteView.Key(0.75f, 3.80f, 0.10f, 0.10f)
 				.drawable(R.drawable.ic_key_channel_prev)
-				.up(34),
+				.up(Keycode.CHANNEL_PREV),
 			// Teletext
 			new RemoteView.Key(0.50f, 3.55f, 0.06f)
 				.drawable(R.drawable.ic_key_teletext)
-				.up(116),
+				.up(Keycode.TELETEXT),
 			// Mute
 			new RemoteView.Key(0.50f, 3.80f, 0.06f)
 				.drawable(R.drawable.ic_key_mute)
-				.down(173),
+				.down(Keycode.MUTE),
 			// Red
 			new RemoteView.Key(0.20f, 4.10f, 0.06f)
 				.color(0xaaff0000)
-				.up(140),
+				.up(Keycode.RED),
 			// Green
 			new RemoteView.Key(0.40f, 4.10f, 0.06f)
 				.color(0xaa00ff00)
-				.up(141),
+				.up(Keycode.GREEN),
 			// Yellow
 			new RemoteView.Key(0.60f, 4.10f, 0.06f)
 				.color(0xaaffff00)
-				.up(142),
+				.up(Keycode.YELLOW),
 			// Blue
 			new RemoteView.Key(0.80f, 4.10f, 0.06f)
 				.color(0xaa0000ff)
-				.up(143));
+				.up(Keycode.BLUE));
 
 		// Player remote
 		viewPlayer = (RemoteView) findViewById(R.id.main_remote_player);
@@ -276,72 +276,72 @@ public class MainActivity extends AppCompatActivity implements
 			// Record
 			new RemoteView.Key(0.50f, 0.18f, 0.10f)
 				.drawable(R.drawable.ic_key_record)
-				.up(225),
+				.up(Keycode.RECORD),
 			// Rewind
 			new RemoteView.Key(0.20f, 0.45f, 0.10f)
 				.drawable(R.drawable.ic_key_rewind)
-				.down(118)
-				.up(179),
+				.down(Keycode.REWIND)
+				.up(Keycode.PLAY),
 			// Stop
 			new RemoteView.Key(0.50f, 0.45f, 0.10f)
 				.drawable(R.drawable.ic_key_stop)
-				.down(178),
+				.down(Keycode.STOP),
 			// Fast Forward
 			new RemoteView.Key(0.80f, 0.45f, 0.10f)
 				.drawable(R.drawable.ic_key_forward)
-				.down(121)
-				.up(179),
+				.down(Keycode.FORWARD)
+				.up(Keycode.PLAY),
 			// Previous
 			new RemoteView.Key(0.20f, 0.70f, 0.10f)
 				.drawable(R.drawable.ic_key_prev)
-				.down(177),
+				.down(Keycode.PREV),
 			// Play/Pause
 			new RemoteView.Key(0.50f, 0.70f, 0.10f)
 				.drawable(R.drawable.ic_key_play_pause)
-				.down(179),
+				.down(Keycode.PLAY),
 			// Next
 			new RemoteView.Key(0.80f, 0.70f, 0.10f)
 				.drawable(R.drawable.ic_key_next)
-				.down(176),
+				.down(Keycode.NEXT),
 			// Aspect Ratio
 			new RemoteView.Key(0.50f, 0.98f, 0.09f)
 				.drawable(R.drawable.ic_key_frame)
-				.down(179, 179, 27),
+				.down(Keycode.PLAY, Keycode.PLAY, Keycode.SCREEN),
 			// Key pad
 			new RemoteView.Key(0.50f, 1.50f, 0.32f),
 			// Up
 			new RemoteView.Key(0.50f, 1.28f, 0.10f)
 				.drawable(R.drawable.ic_key_up)
-				.up(38),
+				.up(Keycode.UP),
 			// Left
 			new RemoteView.Key(0.28f, 1.50f, 0.10f)
 				.drawable(R.drawable.ic_key_left)
-				.up(37),
+				.up(Keycode.LEFT),
 			// Enter
 			new RemoteView.Key(0.50f, 1.50f, 0.12f)
 				.drawable(R.drawable.ic_key_ok)
 				.color(0x33000000)
-				.up(13),
+				.up(Keycode.OK),
 			// Right
 			new RemoteView.Key(0.72f, 1.50f, 0.10f)
 				.drawable(R.drawable.ic_key_right)
-				.up(39),
+				.up(Keycode.RIGHT),
 			// Down
 			new RemoteView.Key(0.50f, 1.72f, 0.10f)
 				.drawable(R.drawable.ic_key_down)
-				.up(40),
+				.up(Keycode.DOWN),
 			// Mute
 			new RemoteView.Key(0.20f, 2.05f, 0.08f)
 				.drawable(R.drawable.ic_key_mute)
-				.down(173),
+				.down(Keycode.MUTE),
 			// Volume Down
 			new RemoteView.Key(0.50f, 2.05f, 0.08f)
 				.drawable(R.drawable.ic_key_sound_down)
-				.down(174),
+				.down(Keycode.VOLUME_DOWN),
 			// Volume Up
 			new RemoteView.Key(0.80f, 2.05f, 0.08f)
 				.drawable(R.drawable.ic_key_sound_up)
-				.down(175));
+				.down(Keycode.VOLUME_UP));
 
 		// Channels remote
 		viewChannels = (RemoteChannelsView) findViewById(R.id.main_remote_channels);
