@@ -249,15 +249,15 @@ public class AppActivity extends AppCompatActivity implements RemoteListener, Se
     }
 
     @Override
-    public void onServerScanning(int index, String address, String port, boolean finished) {
+    public void onServerScanning(int progress, String address, String port, boolean found) {
         status.setImageResource(R.drawable.ic_status_connecting);
         // A scan report can reach a screen recreated since the scan began, with no dialog yet.
         if (statusDialog != null) {
-            statusDialog.setProgress(index, finished);
+            statusDialog.setProgress(progress, found);
         }
-        if (finished) {
-            // The server choice in settings is refreshed only once the scan reports it has
-            // finished.
+        if (found) {
+            // The server choice in settings is refreshed only when the scan reports a server
+            // found.
             viewSettings.updateServer();
         }
     }
@@ -274,7 +274,7 @@ public class AppActivity extends AppCompatActivity implements RemoteListener, Se
 
     @Override
     public void onServerSend(boolean success) {
-        // A failed send shows its own icon instead of the error icon.
+        // A queued send shows its own icon until it is written.
         status.setImageResource(success ? R.drawable.ic_status_connected : R.drawable.ic_status_send);
     }
 

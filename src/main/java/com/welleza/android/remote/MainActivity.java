@@ -468,7 +468,7 @@ public class MainActivity extends AppCompatActivity implements
 				// is kept between openings.
 				if(statusDialog == null)
 				{
-					statusDialog = new StatusDialog(MainActivity.this);
+					statusDialog = new StatusDialog(this);
 				}
 
 				statusDialog.show();
@@ -516,7 +516,7 @@ public class MainActivity extends AppCompatActivity implements
 	/**********************************************************************************************/
 
 	@Override
-	public void onRemoteKey(String type, int[] keycodes)
+	public void onRemoteKey(String label, int[] keycodes)
 	{
 		// The phone vibrates only when Server.send reports success. A failed send gives no haptic
 		// feedback.
@@ -531,18 +531,18 @@ public class MainActivity extends AppCompatActivity implements
 	/**********************************************************************************************/
 
 	@Override
-	public void onServerScanning(int progress, String ip, String name, boolean result)
+	public void onServerScanning(int progress, String address, String port, boolean found)
 	{
 		setStatus(R.drawable.ic_status_connecting);
 
 		// A scan report can reach a screen recreated since the scan began, with no dialog yet.
 		if(statusDialog != null)
 		{
-			statusDialog.setProgress(progress, result);
+			statusDialog.setProgress(progress, found);
 		}
 
 		// Only a scan step that found something refreshes the server shown in settings.
-		if(result == true)
+		if(found)
 		{
 			viewSettings.updateServer();
 		}
@@ -555,17 +555,17 @@ public class MainActivity extends AppCompatActivity implements
 	}
 
 	@Override
-	public void onServerConnected(String ip, String name)
+	public void onServerConnected(String address, String port)
 	{
 		setStatus(R.drawable.ic_status_connected);
 	}
 
 	@Override
-	public void onServerSend(boolean result)
+	public void onServerSend(boolean success)
 	{
-		// A failed send shows the send icon, not the error icon. A successful one restores the
+		// A queued send shows the send icon until it is written. A written one restores the
 		// connected icon.
-		setStatus((result == true) ? R.drawable.ic_status_connected : R.drawable.ic_status_send);
+		setStatus(success ? R.drawable.ic_status_connected : R.drawable.ic_status_send);
 	}
 
 	@Override
