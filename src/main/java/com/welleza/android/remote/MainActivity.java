@@ -62,8 +62,8 @@ public class MainActivity extends AppCompatActivity implements
 		setContentView(R.layout.main);
 
 		// Layout
-		layout = (DrawerLayout) findViewById(R.id.main_layout);
-		toolbar = (Toolbar) findViewById(R.id.main_toolbar);
+		layout = findViewById(R.id.main_layout);
+		toolbar = findViewById(R.id.main_toolbar);
 
 		setSupportActionBar(toolbar);
 
@@ -76,13 +76,13 @@ public class MainActivity extends AppCompatActivity implements
 		// Aligns the toggle's icon with the drawer's current open or closed state.
 		toggle.syncState();
 
-		drawer = (NavigationView) findViewById(R.id.main_drawer);
+		drawer = findViewById(R.id.main_drawer);
 		drawer.setNavigationItemSelectedListener(this);
 
-		scroll = (ScrollView) findViewById(R.id.main_scroll);
+		scroll = findViewById(R.id.main_scroll);
 
 		// Classic remote
-		viewClassic = (RemoteView) findViewById(R.id.main_remote_classic);
+		viewClassic = findViewById(R.id.main_remote_classic);
 		viewClassic.setRemoteListener(this);
 		// Back and Clear send the same code. The key pad entry has no drawable or code and shares
 		// its centre with the Enter key.
@@ -268,7 +268,7 @@ public class MainActivity extends AppCompatActivity implements
 				.up(Keycode.BLUE));
 
 		// Player remote
-		viewPlayer = (RemoteView) findViewById(R.id.main_remote_player);
+		viewPlayer = findViewById(R.id.main_remote_player);
 		viewPlayer.setRemoteListener(this);
 		// Most keys here use down, not up. Rewind and Fast Forward also send the Play/Pause code
 		// on up. Aspect Ratio sends three codes in one press.
@@ -344,11 +344,11 @@ public class MainActivity extends AppCompatActivity implements
 				.down(Keycode.VOLUME_UP));
 
 		// Channels remote
-		viewChannels = (RemoteChannelsView) findViewById(R.id.main_remote_channels);
+		viewChannels = findViewById(R.id.main_remote_channels);
 		viewChannels.setRemoteListener(this);
 
 		// Settings
-		viewSettings = (SettingsView) findViewById(R.id.main_settings);
+		viewSettings = findViewById(R.id.main_settings);
 
 		// Server
 		Server.setOnServerListener(this);
