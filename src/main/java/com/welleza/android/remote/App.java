@@ -82,8 +82,7 @@ public class App extends Application {
     }
 
     static String getRemote() {
-        String remote = preferences.getString("remote", "classic");
-        return remote;
+        return preferences.getString("remote", "classic");
     }
 
     static void setServer(String value) {
@@ -91,8 +90,7 @@ public class App extends Application {
     }
 
     static String getServer() {
-        String value = preferences.getString("server", "1");
-        return value;
+        return preferences.getString("server", "1");
     }
 
     static void setServerAddress(String server, String value) {
@@ -131,8 +129,7 @@ public class App extends Application {
     }
 
     static String getChannels() {
-        String value = preferences.getString("channels", "custom");
-        return value;
+        return preferences.getString("channels", "custom");
     }
 
     static void setCustomChannel(String value, String name) {
@@ -152,8 +149,7 @@ public class App extends Application {
     }
 
     static boolean getVibration() {
-        boolean value = preferences.getBoolean("vibration", true);
-        return value;
+        return preferences.getBoolean("vibration", true);
     }
 
     /**

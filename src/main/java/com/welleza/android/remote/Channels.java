@@ -295,13 +295,9 @@ public class Channels {
                 // The position is read from the stored value, not from the loop's key, so the key
                 // and the value's first three characters are expected to match. substring(0,3)
                 // takes exactly three digits and substring(4) skips the colon. Example: "012:SIC
-                // NOTICIAS" gives p "012" and n "SIC NOTICIAS". Everything after the first colon
-                // is kept, so a name may itself contain colons.
-                String p = data.substring(0,3);
-                String n = data.substring(4);
-                String f = ""; // Dummy
-
-                channelsCustom.add(new Channel(p, n, f));
+                // NOTICIAS" gives position "012" and name "SIC NOTICIAS". Everything after the
+                // first colon is kept, so a name may itself contain colons.
+                channelsCustom.add(new Channel(data.substring(0,3), data.substring(4), ""));
             } else {
                 // With add_empty, every unused slot gets a blank entry, so the list always holds
                 // exactly 1000 items, one per position. Without it, only stored channels appear

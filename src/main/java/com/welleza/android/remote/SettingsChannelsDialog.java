@@ -93,15 +93,14 @@ public class SettingsChannelsDialog extends Dialog implements View.OnClickListen
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             Channel channel = Channels.getChannel(position);
-            String label = channel.getPosition() + "";
             // Positions still showing R.drawable.ch_ get a nearly transparent background, and the
             // others get white, so assigned slots stand out.
-            boolean ok = channel.getImage() != R.drawable.ch_;
+            boolean assigned = channel.getImage() != R.drawable.ch_;
             holder.textView.setTextColor(0xFFAAAAAA);
-            holder.textView.setBackgroundColor(ok ? 0xFFFFFFFF : 0x07FFFFFF);
+            holder.textView.setBackgroundColor(assigned ? 0xFFFFFFFF : 0x07FFFFFF);
             // noinspection ResourceType
             holder.textView.setCompoundDrawablesWithIntrinsicBounds(0, channel.getImage(), 0, 0);
-            holder.textView.setText(label);
+            holder.textView.setText(channel.getPosition());
         }
 
         @Override
