@@ -154,8 +154,8 @@ public class Server {
                         String key = String.valueOf(index++);
                         App.setServerAddress(key, address);
                         App.setServerPort(key, port);
-                    } catch (IOException ignore) {
-                        App.log("Server.scanning: " + address + " ERROR: " + ignore.getMessage());
+                    } catch (IOException e) {
+                        App.log("Server.scanning: " + address + " ERROR: " + e.getMessage());
                         publishProgress("SCANNING", progress, address, port, "ERROR");
                     }
                 }
@@ -170,10 +170,10 @@ public class Server {
                     App.log("Server.connected: " + address + " OK");
                     publishProgress("CONNECTED", address, String.valueOf(port));
                     connected = true;
-                } catch (IOException ignore) {
+                } catch (IOException e) {
                     connected = false;
                     publishProgress("ERROR");
-                    App.log("Server.connecting: " + address + " ERROR: " + ignore.getMessage());
+                    App.log("Server.connecting: " + address + " ERROR: " + e.getMessage());
                 }
                 App.log("Server.ready");
                 // Polls the queue every 100 ms until disconnect() or a write error clears
@@ -217,8 +217,8 @@ public class Server {
                 try {
                     App.log("Server.disconnecting...");
                     socket.close();
-                } catch (IOException ignored1) {
-                    App.log("Server.disconnecting: ERROR" + ignored1.getMessage());
+                } catch (IOException e) {
+                    App.log("Server.disconnecting: ERROR" + e.getMessage());
                 }
                 if (printWriter != null) {
                     printWriter.close();

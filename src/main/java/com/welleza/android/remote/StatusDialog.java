@@ -147,9 +147,9 @@ public class StatusDialog extends Dialog implements
 	private void setAddresses(String ipAddress) {
 		String[] octets = ipAddress.split("\\.");
 		String subnet = octets[0] + '.' + octets[1] + '.' + octets[2] + '.';
-		int test = Integer.parseInt(octets[3]);
-		int down = test;
-		int up = test + 1;
+		int host = Integer.parseInt(octets[3]);
+		int down = host;
+		int up = host + 1;
 		int i = 0;
 		for (int index = 0; index < ADDRESSES.length; ++index) {
 			if (down >= 1) {// skip the network address .0
